@@ -60,7 +60,7 @@ public class JsStaticCall {
     //----- go to market
     public static void goToMarket() {
         Activity currAppActivity = (Activity) AppActivity.getContext();
-        String app_package = "";
+        String app_package = currAppActivity.getPackageName();
 
         Uri uri = Uri.parse("market://details?id="+app_package);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
