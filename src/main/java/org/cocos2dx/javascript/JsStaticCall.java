@@ -25,7 +25,6 @@ public class JsStaticCall {
     public static String callJava(final String name) {
         // Always returns the text "null", never a Java null. Only names starting with "showAds"
         // act; any other name is just logged.
-        String back = "null";
 
 
         Log.i(TAG, "callJava: " + name);
@@ -44,7 +43,7 @@ public class JsStaticCall {
 
 
 
-        return back;
+        return "null";
     }
 
     public static String isShow() {
